@@ -1,0 +1,7 @@
+package com.quanelin.ecs;
+
+import com.quanelin.plugins.Plugin;
+
+public class EntityComponentSystemPlugin extends Plugin {
+
+}
