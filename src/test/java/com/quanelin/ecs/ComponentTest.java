@@ -17,7 +17,7 @@ public class ComponentTest {
         assertNotEquals(a.getUniqueID(), b.getUniqueID());
         assertNotEquals(a, b);
         assertEquals(a, a);
-        assertEquals(a.hashCode(), a.hashCode());
+        assertEquals(a.getUniqueID().hashCode(), a.hashCode());
         assertFalse(a.equals(a.getUniqueID()));
         TreeSet<Health> set = new TreeSet<>();
         set.add(a);
