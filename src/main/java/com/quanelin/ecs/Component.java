@@ -60,9 +60,8 @@ public abstract class Component<T extends Component<?>> implements Comparable<Co
      */
     @SuppressWarnings("unchecked")
     public Class<T> getOriginalClass() {
-        Class<T> persistentClass = (Class<T>) ((ParameterizedType) this
+        return (Class<T>) ((ParameterizedType) this
                 .getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        return persistentClass;
     }
     
     @Override
